@@ -1,0 +1,16 @@
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/** Stand-in for Fabric's Event: keeps its listeners; the invoker calls each in turn. */
+public class Event<T> {
+    private final List<T> listeners = new ArrayList<>();
+    private final Function<List<T>, T> invokerFactory;
+
+    public Event(Function<List<T>, T> invokerFactory) { this.invokerFactory = invokerFactory; }
+
+    public void register(T listener) { listeners.add(listener); }
+    public final T invoker() { return invokerFactory.apply(List.copyOf(listeners)); }
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Stand-in for the host's ItemConvertible. */
+public interface class_1935 { class_1792 method_8389(); }

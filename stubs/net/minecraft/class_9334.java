@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the host's DataComponentTypes. */
+public final class class_9334 {
+    public static final class_9331<class_9279> field_49628 = new class_9331<>("custom_data");
+}
