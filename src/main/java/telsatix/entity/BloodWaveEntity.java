@@ -90,7 +90,7 @@ public class BloodWaveEntity extends class_3857 {
         if (hitEntity == owner) return;
 
         if (!this.method_37908().field_9236) {
-            // Non-living targets take no direct damage but still trigger the splash below.
+            // Non-living targets take no direct damage but still trigger the splash in method_7488.
             if (hitEntity instanceof class_1309 livingEntity) {
                 // Direct damage
                 class_1282 damageSource = this.method_48923().method_48811(this, owner);
@@ -101,8 +101,6 @@ public class BloodWaveEntity extends class_3857 {
                     livingEntity.method_64397(serverWorld, damageSource, DAMAGE);
                 }
             }
-            // Explode on impact
-            explodeInBloodWave();
         }
     }
 
