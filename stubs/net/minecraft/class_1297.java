@@ -13,7 +13,6 @@ public abstract class class_1297 {
         this.world = world;
     }
 
-    public class_1299<?> getType() { return type; }
     public class_1937 method_37908() { return world; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
@@ -23,6 +22,7 @@ public abstract class class_1297 {
     public float method_36455() { return pitch; }
     public boolean method_5715() { return sneaking; }
     public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }
+    public void setRotation(float yaw, float pitch) { this.yaw = yaw; this.pitch = pitch; }
     public boolean isRemoved() { return removed; }
     public void method_31472() { removed = true; }
     public class_8109 method_48923() { return new class_8109(); }
@@ -33,11 +33,6 @@ public abstract class class_1297 {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public void setRotation(float yaw, float pitch) {
-        this.yaw = yaw;
-        this.pitch = pitch;
     }
 
     double width() { return type == null ? 0.6 : type.dimensions().width(); }

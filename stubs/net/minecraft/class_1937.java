@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /** Stand-in for the host's World: flat ground at y = 0. */
 public abstract class class_1937 {
     public final boolean field_9236;
-    public final List<Sound> sounds = new ArrayList<>();
+    public final List<class_3414> sounds = new ArrayList<>();
     public final List<Particles> particles = new ArrayList<>();
     private final List<class_1297> entities = new ArrayList<>();
     private long time;
@@ -34,14 +34,12 @@ public abstract class class_1937 {
     }
 
     public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(sound, x, y, z));
+        sounds.add(sound);
     }
 
     public void method_60511(class_1657 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch) {
         method_43128(source, x, y, z, sound.value(), category, volume, pitch);
     }
-
-    public record Sound(class_3414 sound, double x, double y, double z) { }
 
     public record Particles(class_2394 type, double x, double y, double z, int count) { }
 }

@@ -1,17 +1,11 @@
 package net.fabricmc.loader;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.minecraft.*;
 
 /** Stand-in for the Fabric loader: loads the mod named in fabric.mod.json; its main plays one short round. */
@@ -35,19 +29,16 @@ public final class StandInLoader {
     }
 
     private static JsonObject read(String resource) throws Exception {
-        try (Reader reader = new InputStreamReader(StandInLoader.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        byte[] json = StandInLoader.class.getResourceAsStream("/" + resource).readAllBytes();
+        return JsonParser.parseString(new String(json, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public static void main(String[] args) throws Exception {
         load();
-        System.out.println("Item registry: " + class_7923.field_41178.ids());
-        System.out.println("Entity type registry: " + class_7923.field_41177.ids());
         FabricItemGroupEntries combat = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).invoker().modifyEntries(combat);
-        System.out.println("Combat tab: " + combat.stacks.stream().map(s -> s.getItem().getName().getString()).toList());
-
+        System.out.println("Items " + class_7923.field_41178.ids() + "; entity types " + class_7923.field_41177.ids()
+                + "; Combat tab " + combat.stacks.stream().map(s -> s.getItem().getName().getString()).toList());
         class_3218 world = new class_3218();
         class_1792 item = combat.stacks.get(0).getItem();
         class_1799 stack = item.method_7854();
@@ -57,18 +48,16 @@ public final class StandInLoader {
         mob.method_5814(0, 0, 5);
         world.method_8649(player);
         world.method_8649(mob);
-        System.out.println("Player at (0, 0, 0), 20 HP, facing +Z, holding it; mob at (0, 0, 5), 20 HP");
+        System.out.println("A player (20 HP) at (0, 0, 0) facing +Z holds it; a mob (20 HP) stands at (0, 0, 5)");
         System.out.println("Right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND));
         player.setSneaking(true);
-        System.out.println("Sneak + right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND)
-                + "; player HP " + player.method_6032() + "; LastBloodWave "
-                + stack.<class_9279>method_58694(class_9334.field_49628).method_57461().method_10537("LastBloodWave").get());
-        class_1297 wave = world.entities().get(world.entities().size() - 1);
+        System.out.println("Sneak + right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND) + "; player HP "
+                + player.method_6032() + "; LastBloodWave " + stack.<class_9279>method_58694(class_9334.field_49628).method_57461().method_10537("LastBloodWave").get());
         int ticks = 0;
-        for (; !wave.isRemoved(); ticks++) {
+        for (class_1297 wave = world.entities().get(2); !wave.isRemoved(); ticks++) {
             world.tick();
         }
-        System.out.println("The wave was gone after " + ticks + " ticks; mob HP " + mob.method_6032());
+        System.out.println("The wave is gone after " + ticks + " ticks; mob HP " + mob.method_6032());
         System.out.println("Right-click again at once: " + item.method_7836(world, player, class_1268.MAIN_HAND));
         for (boolean shift : new boolean[] {false, true}) {
             class_437.setShiftDown(shift);

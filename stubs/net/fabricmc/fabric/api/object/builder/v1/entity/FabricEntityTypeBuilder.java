@@ -9,20 +9,16 @@ import net.minecraft.class_5321;
 /** Stand-in for Fabric's FabricEntityTypeBuilder: nothing is synced, so tracking is not kept. */
 @Deprecated
 public class FabricEntityTypeBuilder<T extends class_1297> {
-    private final class_1299.class_4049<T> factory;
+    private class_1299.class_4049<T> factory;
     private class_4048 dimensions = class_4048.method_18385(0.6f, 1.8f);
 
-    private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) { this.factory = factory; }
-
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
-        return new FabricEntityTypeBuilder<>(factory);
+        FabricEntityTypeBuilder<T> builder = new FabricEntityTypeBuilder<>();
+        builder.factory = factory;
+        return builder;
     }
 
-    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
-        this.dimensions = dimensions;
-        return this;
-    }
-
+    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
     public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory, dimensions); }
