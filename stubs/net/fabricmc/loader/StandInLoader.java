@@ -54,7 +54,7 @@ public final class StandInLoader {
         System.out.println("Sneak + right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND) + "; player HP "
                 + player.method_6032() + "; LastBloodWave " + stack.<class_9279>method_58694(class_9334.field_49628).method_57461().method_10537("LastBloodWave").get());
         int ticks = 0;
-        for (class_1297 wave = world.entities().get(2); !wave.isRemoved(); ticks++) {
+        for (class_1297 wave = world.entities().get(world.entities().size() - 1); !wave.isRemoved(); ticks++) {
             world.tick();
         }
         System.out.println("The wave is gone after " + ticks + " ticks; mob HP " + mob.method_6032());
