@@ -47,7 +47,6 @@ public abstract class class_3857 extends class_1297 {
         }
     }
 
-    /** Narrows t, the part of the move from from by delta, to where it lies in [min, max]. */
     private static boolean clip(double[] t, double from, double delta, double min, double max) {
         if (delta == 0) {
             return from >= min && from <= max;

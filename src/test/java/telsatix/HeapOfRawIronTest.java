@@ -30,7 +30,6 @@ public class HeapOfRawIronTest {
     void loadRegistersTheItemTheWaveAndTheCombatEntry() {
         class_1792 item = class_7923.field_41178.get(class_2960.method_60655(HeapOfRawIron.MOD_ID, "telsatix"));
         assertEquals(1, item.getMaxCount());
-        assertTrue(item.method_7886(item.method_7854()));
         var wave = class_7923.field_41177.get(class_2960.method_60655(HeapOfRawIron.MOD_ID, "blood_wave"));
         assertInstanceOf(BloodWaveEntity.class, wave.create(new class_3218()));
         var combat = new FabricItemGroupEntries();

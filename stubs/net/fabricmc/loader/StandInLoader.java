@@ -48,11 +48,10 @@ public final class StandInLoader {
         mob.method_5814(0, 0, 5);
         world.method_8649(player);
         world.method_8649(mob);
-        System.out.println("A player (20 HP) at (0, 0, 0) facing +Z holds it; a mob (20 HP) stands at (0, 0, 5)");
+        System.out.println("A player at (0, 0, 0) facing +Z holds it; a mob at (0, 0, 5); both at 20 HP");
         System.out.println("Right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND));
         player.setSneaking(true);
-        System.out.println("Sneak + right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND) + "; player HP "
-                + player.method_6032() + "; LastBloodWave " + stack.<class_9279>method_58694(class_9334.field_49628).method_57461().method_10537("LastBloodWave").get());
+        System.out.println("Sneak + right-click: " + item.method_7836(world, player, class_1268.MAIN_HAND) + "; player HP " + player.method_6032());
         int ticks = 0;
         for (class_1297 wave = world.entities().get(world.entities().size() - 1); !wave.isRemoved(); ticks++) {
             world.tick();

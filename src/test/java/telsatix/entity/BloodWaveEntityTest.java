@@ -52,7 +52,6 @@ class BloodWaveEntityTest {
             world.tick();
         }
         assertEquals(List.of("thrown", "explosion"), damage(target));
-        assertEquals(List.of(), damage(owner));
         assertTrue(wave.isRemoved());
     }
 

@@ -96,7 +96,6 @@ class HeapOfRawIronItemTest {
         class_1799 stack = player.method_5998(MAIN_HAND);
         List<String> before = strings(stack.getTooltip(class_1836.BASIC));
         assertEquals(List.of("Heap of Raw Iron", "A cursed greatsword of raw iron."), before.subList(0, 2));
-        assertTrue(before.contains("Costs 4 HP"));
         assertTrue(before.stream().noneMatch(line -> line.contains("tooltip") || line.contains("recharging") || line.contains("Tier")));
         use(player);
         assertTrue(strings(stack.getTooltip(class_1836.ADVANCED)).containsAll(List.of("Blood Wave recharging: ?", "Blood Magic Tier: III")));

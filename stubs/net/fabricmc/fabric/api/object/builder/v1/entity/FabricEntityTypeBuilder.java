@@ -7,7 +7,6 @@ import net.minecraft.class_4048;
 import net.minecraft.class_5321;
 
 /** Stand-in for Fabric's FabricEntityTypeBuilder: nothing is synced, so tracking is not kept. */
-@Deprecated
 public class FabricEntityTypeBuilder<T extends class_1297> {
     private class_1299.class_4049<T> factory;
     private class_4048 dimensions = class_4048.method_18385(0.6f, 1.8f);
