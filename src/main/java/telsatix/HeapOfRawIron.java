@@ -42,7 +42,7 @@ public class HeapOfRawIron implements ModInitializer {
 
     /**
      * This is registered in the static initializer, so it runs as soon as this class is
-     * initialized, before onInitialize. Fabric's builder tracks the entity within 4 blocks and
+     * initialized, before onInitialize. Fabric's builder tracks the entity within 64 blocks and
      * syncs it every 10 ticks.
      */
     public static final class_1299<BloodWaveEntity> BLOOD_WAVE_ENTITY_TYPE = class_2378.method_39197(
@@ -50,7 +50,7 @@ public class HeapOfRawIron implements ModInitializer {
             BLOOD_WAVE_ENTITY_TYPE_KEY,
             FabricEntityTypeBuilder.<BloodWaveEntity>create(class_1311.field_17715, BloodWaveEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
                     .build(BLOOD_WAVE_ENTITY_TYPE_KEY)
     );
