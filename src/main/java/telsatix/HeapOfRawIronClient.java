@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_124;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
@@ -53,10 +54,10 @@ public class HeapOfRawIronClient implements ClientModInitializer {
                     // Blood wave status
                     if (stack.method_57826(class_9334.field_49628)) {
                         class_9279 nbtComponent = stack.method_58694(class_9334.field_49628);
-                        // Only the presence of LastBloodWave decides which line appears. The
-                        // stored value is never compared with a time here, so any stack holding
-                        // the key shows the cooldown line.
-                        if (nbtComponent != null && nbtComponent.method_57461().method_10545("LastBloodWave")) {
+                        // The cooldown line shows for the item's 100 ticks after LastBloodWave.
+                        if (nbtComponent != null && nbtComponent.method_57461().method_10545("LastBloodWave")
+                                && class_310.method_1551().field_1687.method_8510()
+                                - nbtComponent.method_57461().method_10537("LastBloodWave").orElse(0L) < 100) {
                             lines.add(class_2561.method_43470(""));
                             lines.add(class_2561.method_43470("⏳ Blood Wave on Cooldown")
                                     .method_27695(class_124.field_1054, class_124.field_1067));

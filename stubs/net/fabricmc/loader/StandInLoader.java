@@ -58,6 +58,7 @@ public final class StandInLoader {
         }
         System.out.println("The wave is gone after " + ticks + " ticks; mob HP " + mob.method_6032());
         System.out.println("Right-click again at once: " + item.method_7836(world, player, class_1268.MAIN_HAND));
+        class_310.method_1551().field_1687 = new class_638();
         for (boolean shift : new boolean[] {false, true}) {
             class_437.setShiftDown(shift);
             System.out.println("Tooltip, Shift " + (shift ? "held" : "up") + ":");

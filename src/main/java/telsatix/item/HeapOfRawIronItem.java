@@ -17,6 +17,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -180,16 +181,19 @@ public class HeapOfRawIronItem extends class_1792 {
         // Cooldown display message
         if (stack.method_57826(class_9334.field_49628)) {
             class_9279 nbtComponent = stack.method_58694(class_9334.field_49628);
-            // As in the client callback, only the key's presence is checked. A literal "?" fills
-            // the translation argument, and no remaining time is computed.
+            // The line shows while the cooldown runs, with the ticks left as the argument.
             if (nbtComponent != null && nbtComponent.method_57461().method_10545("LastBloodWave")) {
-                textConsumer.accept(class_2561.method_43470(""));
-                textConsumer.accept(
-                        class_2561.method_43469(
-                                        "item.heap-of-raw-iron-ykja2tpt.telsatix.tooltip.cooldown",
-                                        "?")
-                                .method_27695(class_124.field_1054, class_124.field_1067)
-                );
+                long left = BLOOD_WAVE_COOLDOWN + nbtComponent.method_57461().method_10537("LastBloodWave").orElse(0L)
+                        - class_310.method_1551().field_1687.method_8510();
+                if (left > 0) {
+                    textConsumer.accept(class_2561.method_43470(""));
+                    textConsumer.accept(
+                            class_2561.method_43469(
+                                            "item.heap-of-raw-iron-ykja2tpt.telsatix.tooltip.cooldown",
+                                            left)
+                                    .method_27695(class_124.field_1054, class_124.field_1067)
+                    );
+                }
             }
         }
 

@@ -15,7 +15,7 @@ import telsatix.HeapOfRawIronTest;
 
 class HeapOfRawIronItemTest {
     final class_3218 server = new class_3218();
-    final class_1937 client = new class_1937(true) { };
+    final class_638 client = new class_638();
     final class_1657 player = sneakingPlayer(server);
 
     @BeforeAll
@@ -97,7 +97,12 @@ class HeapOfRawIronItemTest {
         List<String> before = strings(stack.getTooltip(class_1836.BASIC));
         assertEquals(List.of("Heap of Raw Iron", "A cursed greatsword of raw iron."), before.subList(0, 2));
         assertTrue(before.stream().noneMatch(line -> line.contains("tooltip") || line.contains("recharging") || line.contains("Tier")));
+        class_310.method_1551().field_1687 = client;
         use(player);
-        assertTrue(strings(stack.getTooltip(class_1836.ADVANCED)).containsAll(List.of("Blood Wave recharging: ?", "Blood Magic Tier: III")));
+        assertTrue(strings(stack.getTooltip(class_1836.ADVANCED)).containsAll(List.of("Blood Wave recharging: 100 ticks", "Blood Magic Tier: III")));
+        for (int tick = 0; tick < 100; tick++) {
+            client.tick();
+        }
+        assertFalse(strings(stack.getTooltip(class_1836.BASIC)).toString().contains("recharging"));
     }
 }
