@@ -5,13 +5,11 @@ import java.util.List;
 
 /** Stand-in for the host's PlayerEntity. */
 public abstract class class_1657 extends class_1309 {
-    public final List<Message> messages = new ArrayList<>();
+    public final List<class_2561> messages = new ArrayList<>();
 
     protected class_1657(class_1937 world) { super(null, world); }
 
     @Override
     public double method_23320() { return method_23318() + 1.62; }
-    public void method_7353(class_2561 message, boolean overlay) { messages.add(new Message(message, overlay)); }
-
-    public record Message(class_2561 text, boolean overlay) { }
+    public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
 }

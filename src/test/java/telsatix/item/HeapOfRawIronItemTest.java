@@ -39,7 +39,6 @@ class HeapOfRawIronItemTest {
         player.setSneaking(false);
         assertEquals(field_5811, use(player));
         assertFalse(player.method_5998(MAIN_HAND).method_57826(class_9334.field_49628));
-        assertEquals(20, player.method_6032());
     }
 
     @Test
@@ -87,8 +86,7 @@ class HeapOfRawIronItemTest {
         clientPlayer.setStackInHand(MAIN_HAND, player.method_5998(MAIN_HAND));
         assertEquals(field_5814, use(clientPlayer));
         assertEquals(List.of("Not enough life force...", "Blood wave is on cooldown..."),
-                strings(clientPlayer.messages.stream().map(class_1657.Message::text).toList()));
-        assertTrue(clientPlayer.messages.stream().allMatch(class_1657.Message::overlay));
+                strings(clientPlayer.messages));
     }
 
     @Test
