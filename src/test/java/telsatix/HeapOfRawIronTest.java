@@ -54,10 +54,9 @@ public class HeapOfRawIronTest {
         class_437.setShiftDown(true);
         class_310.method_1551().field_1687 = new class_638();
         class_2487 nbt = new class_2487();
-        nbt.method_10544("LastBloodWave", -100);
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
         assertTrue(strings(stack.getTooltip(BASIC)).containsAll(List.of("⚡ Combat Stats", "✓ Blood Wave Ready!")));
-        nbt.method_10544("LastBloodWave", -99);
+        nbt.method_10544("LastBloodWave", 0);
         stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
         assertTrue(strings(stack.getTooltip(BASIC)).contains("⏳ Blood Wave on Cooldown"));
     }

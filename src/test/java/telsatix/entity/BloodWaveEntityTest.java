@@ -62,6 +62,7 @@ class BloodWaveEntityTest {
         wave.method_5814(0, 0, 0);
         wave.method_7488(new class_3966(target));
         assertEquals(20 - 14.4f, target.method_6032(), 1e-4);
+        assertEquals(1, world.sounds.size());
         ownerHit.method_5814(0, 0, 0);
         ownerHit.method_7488(new class_3966(owner));
         assertEquals(List.of(), damage(owner));

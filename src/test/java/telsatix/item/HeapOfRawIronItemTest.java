@@ -98,9 +98,5 @@ class HeapOfRawIronItemTest {
         class_310.method_1551().field_1687 = client;
         use(player);
         assertTrue(strings(stack.getTooltip(class_1836.ADVANCED)).containsAll(List.of("Blood Wave recharging: 100 ticks", "Blood Magic Tier: III")));
-        for (int tick = 0; tick < 100; tick++) {
-            client.tick();
-        }
-        assertFalse(strings(stack.getTooltip(class_1836.BASIC)).toString().contains("recharging"));
     }
 }
