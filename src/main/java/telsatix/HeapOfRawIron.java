@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 
 public class HeapOfRawIron implements ModInitializer {
     public static final String MOD_ID = "heap-of-raw-iron-ykja2tpt";
-    public static final Logger LOGGER = LoggerFactory.getLogger("heap-of-raw-iron-ykja2tpt");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     /**
      * This is null until onInitialize assigns it. The item-group lambda and the client tooltip

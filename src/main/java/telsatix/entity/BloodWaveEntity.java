@@ -31,7 +31,7 @@ public class BloodWaveEntity extends class_3857 {
     private static final int MAX_LIFETIME = 200; // 10 seconds
 
     public BloodWaveEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>) entityType, world);
+        super(entityType, world);
     }
 
     public BloodWaveEntity(class_1937 world, class_1309 owner) {

@@ -48,8 +48,7 @@ public class HeapOfRawIronItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
@@ -140,7 +139,7 @@ public class HeapOfRawIronItem extends class_1792 {
     }
 
     @Override
-    public void method_67187(class_1799 stack, net.minecraft.class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
 
         textConsumer.accept(class_2561.method_43471("item.heap-of-raw-iron-ykja2tpt.telsatix.tooltip.line1")
                 .method_27692(class_124.field_1080));
