@@ -132,14 +132,13 @@ public class BloodWaveEntity extends class_3857 {
         class_1282 damageSource = this.method_48923().method_48819(this, owner instanceof class_1309 ? (class_1309) owner : null);
 
         for (class_1309 entity : nearbyEntities) {
-            // The code treats this as a squared distance: it compares it with 3 * 3 = 9 and takes
-            // the square root for the falloff.
-            double distance = entity.method_5858(this);
-            if (distance <= SPLASH_RANGE * SPLASH_RANGE) {
+            // Compared with 3 * 3 = 9; its square root gives the falloff.
+            double squaredDistance = entity.method_5858(this);
+            if (squaredDistance <= SPLASH_RANGE * SPLASH_RANGE) {
                 // Falloff is linear: at 1.5 blocks the damage is 8 * (1 - 0.5) = 4. At 2.7 blocks
                 // it is 0.8, which the floor below raises to 1, so everything in range takes at
                 // least 1.
-                float damageAmount = DAMAGE * (1.0f - (float)(Math.sqrt(distance) / SPLASH_RANGE));
+                float damageAmount = DAMAGE * (1.0f - (float)(Math.sqrt(squaredDistance) / SPLASH_RANGE));
 
                 if (world instanceof class_3218 serverWorld) {
                     entity.method_64397(serverWorld, damageSource, Math.max(damageAmount, 1.0f));
