@@ -1,5 +1,7 @@
 package telsatix;
 
+import telsatix.item.HeapOfRawIronItem;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -54,10 +56,10 @@ public class HeapOfRawIronClient implements ClientModInitializer {
                     // Blood wave status
                     if (stack.method_57826(class_9334.field_49628)) {
                         class_9279 nbtComponent = stack.method_58694(class_9334.field_49628);
-                        // The cooldown line shows for the item's 100 ticks after LastBloodWave.
+                        // The cooldown line shows for BLOOD_WAVE_COOLDOWN ticks after LastBloodWave.
                         if (nbtComponent != null && nbtComponent.method_57461().method_10545("LastBloodWave")
                                 && class_310.method_1551().field_1687.method_8510()
-                                - nbtComponent.method_57461().method_10537("LastBloodWave").orElse(0L) < 100) {
+                                - nbtComponent.method_57461().method_10537("LastBloodWave").orElse(0L) < HeapOfRawIronItem.BLOOD_WAVE_COOLDOWN) {
                             lines.add(class_2561.method_43470(""));
                             lines.add(class_2561.method_43470("⏳ Blood Wave on Cooldown")
                                     .method_27695(class_124.field_1054, class_124.field_1067));

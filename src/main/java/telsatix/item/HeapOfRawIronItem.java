@@ -29,7 +29,7 @@ public class HeapOfRawIronItem extends class_1792 {
     private static final float EXTRA_DAMAGE = 15.0f;
     private static final float ATTACK_SPEED = -3.0f;
     private static final float BLOOD_WAVE_COST = 4.0f;
-    private static final int BLOOD_WAVE_COOLDOWN = 100;
+    public static final int BLOOD_WAVE_COOLDOWN = 100;
 
     public HeapOfRawIronItem(class_1792.class_1793 settings) {
         // The 15 and -3 passed here also appear as literal text in the client tooltip callback.
