@@ -59,7 +59,7 @@ public class HeapOfRawIron implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Heap Of Raw Iron Mod!");
 
-        // 1. Register item
+        // Register item
         class_2960 itemId = class_2960.method_60655(MOD_ID, "telsatix");
         class_5321<class_1792> itemKey = class_5321.method_29179(
                 class_7924.field_41197,
@@ -74,7 +74,7 @@ public class HeapOfRawIron implements ModInitializer {
                         .method_7889(1)
         );
 
-        // 2. Add to item group
+        // Add to item group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
                 .register((entries) -> entries.method_45421(HEAP_OF_RAW_IRON_ITEM));
 
